@@ -1,0 +1,39 @@
+package app.calls;
+
+import h0.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so one shared instance serves every call.
+ */
+public final class AndroidLabelContent extends Lambda implements Function2 {
+
+	public static final AndroidLabelContent instance;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		g_2 composer  = (g_2) obj;
+		// The skip check runs only when bits 0, 1 and 3 of i equal exactly 2, for example i = 2 or
+		// i = 6.
+		int i = ((Number) obj2).intValue();
+
+		// Skip this group when the composer allows skipping.
+		if (((i & 0xb) ^ 2) == 0 && composer . x()) {
+			composer . e();
+		} else {
+			CallsScreenKt.ShowCallsScreen("Android", composer, 6);
+		}
+		return Unit.INSTANCE;
+	}
+
+	static {
+		instance = new AndroidLabelContent();
+	}
+
+	public AndroidLabelContent() {
+		super(2);
+	}
+}

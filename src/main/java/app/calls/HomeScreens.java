@@ -1,0 +1,25 @@
+package app.calls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HomeScreens {
+
+	public static final HomeScreens instance;
+	/**
+	 * Each slot is wrapped once at class load under its own distinct key. The slots chain:
+	 * contentSlot draws progressContent, which draws androidLabel.
+	 */
+	public static Function2<h0.g_2, Integer, Unit> androidLabel;
+	public static Function2<h0.g_2, Integer, Unit> progressContent;
+	public static Function2<h0.g_2, Integer, Unit> contentSlot;
+	public static Function2<h0.g_2, Integer, Unit> stopIcon;
+
+	static {
+		instance = new HomeScreens();
+		androidLabel = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532857, false, AndroidLabelContent.instance);
+		progressContent = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532627, false, ProgressContent.instance);
+		contentSlot = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532654, false, ContentSlot.instance);
+		stopIcon = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985546776, false, StopIconContent.instance);
+	}
+}

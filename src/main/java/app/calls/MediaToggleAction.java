@@ -1,0 +1,97 @@
+package app.calls;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import h0.t0_2;
+import h0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaToggleAction extends Lambda implements Function0 {
+
+	public final Context context;
+
+	public final int rawResId;
+
+	public final t0_2<Boolean> playingState;
+
+	public final t0_2<MediaPlayer> mediaPlayerState;
+
+	public final t0_2<Boolean> resetFlag;
+
+	@Override
+	public Object invoke() {
+		y1_2<Integer> state;
+		int count;
+
+		// The branch is chosen from the old started value, and that same value is inverted at the
+		// end.
+		if (!CallsScreenKt.isStarted(this.playingState)) {
+			// MediaPlayer.create returns null when creation fails, hence the null checks that
+			// follow.
+			this.mediaPlayerState.setValue(
+				MediaPlayer.create(this.context, this.rawResId));
+
+			MediaPlayer initialPlayer =
+				CallsScreenKt.getCurrentPlayer(
+					this.mediaPlayerState);
+
+			if (initialPlayer != null) {
+				initialPlayer.start();
+			}
+
+			state = (y1_2) CallsScreenKt.activeCallCount;
+
+			// The count rises even when no player could be created.
+			count = ((Number) state.getValue()).intValue() + 1;
+		} else {
+			if (CallsScreenKt.getCurrentPlayer(
+				this.mediaPlayerState) != null) {
+
+				MediaPlayer currentPlayer =
+					CallsScreenKt.getCurrentPlayer(
+						this.mediaPlayerState);
+
+				if (currentPlayer != null) {
+					currentPlayer.stop();
+				}
+
+				MediaPlayer nullPlayer =
+					CallsScreenKt.getCurrentPlayer(
+						this.mediaPlayerState);
+
+				if (nullPlayer != null) {
+					nullPlayer.release();
+				}
+
+				this.mediaPlayerState.setValue(null);
+			}
+
+			state = (y1_2) CallsScreenKt.activeCallCount;
+
+			// The count falls even when no player was held, so it can pass below the start value.
+			count = ((Number) state.getValue()).intValue() - 1;
+		}
+
+		state.setValue(count);
+		CallsScreenKt.setPlaying(this.resetFlag, false);
+		// The toggle must come after both branches, because each branch reads the old value.
+		CallsScreenKt.setStarted(
+			this.playingState, !CallsScreenKt.isStarted(this.playingState));
+
+		return Unit.INSTANCE;
+	}
+
+	public MediaToggleAction(Context context, int mediaResId, t0_2<Boolean> playingState,
+	t0_2<MediaPlayer> mediaPlayerState, t0_2<Boolean> stopFlag) {
+		super(0);
+		this.context = context;
+		this.rawResId = mediaResId;
+		this.playingState = playingState;
+		this.mediaPlayerState = mediaPlayerState;
+		this.resetFlag = stopFlag;
+	}
+}
