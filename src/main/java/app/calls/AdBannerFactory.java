@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import h0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class AdBannerFactory extends Lambda implements Function1 {
 
 	public final int widthDp;
 
-	public final t0_2<Boolean> adLoadedState;
+	public final MutableState<Boolean> adLoadedState;
 
 	@Override
 	public final Object invoke(Object obj) {
@@ -63,7 +63,7 @@ public final class AdBannerFactory extends Lambda implements Function1 {
 		return adView;
 	}
 
-	public AdBannerFactory(int i, t0_2<Boolean> t) {
+	public AdBannerFactory(int i, MutableState<Boolean> t) {
 		super(1);
 		this.widthDp = i;
 		this.adLoadedState = t;

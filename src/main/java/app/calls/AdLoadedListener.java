@@ -1,13 +1,13 @@
 package app.calls;
 
-import h0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the state to true when e() runs and never resets it to false.
  */
 public final class AdLoadedListener extends l4.b_2 {
 
-	public final t0_2<Boolean> loadedState;
+	public final MutableState<Boolean> loadedState;
 
 	@Override
 	public void e() {
@@ -15,7 +15,7 @@ public final class AdLoadedListener extends l4.b_2 {
 		System.out.println("onAdLoaded");
 	}
 
-	public AdLoadedListener(t0_2<Boolean> loadedState) {
+	public AdLoadedListener(MutableState<Boolean> loadedState) {
 		super();
 		this.loadedState = loadedState;
 	}

@@ -1,6 +1,6 @@
 package app.calls;
 
-import h0.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ public final class AndroidLabelContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		g_2 composer  = (g_2) obj;
+		Composer composer  = (Composer) obj;
 		// The skip check runs only when bits 0, 1 and 3 of i equal exactly 2, for example i = 2 or
 		// i = 6.
 		int i = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer . x()) {
-			composer . e();
+		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			CallsScreenKt.ShowCallsScreen("Android", composer, 6);
 		}

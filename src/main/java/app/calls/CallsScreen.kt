@@ -1,6 +1,8 @@
 package app.calls
 
+import android.content.Context
 import android.media.MediaPlayer
+import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -73,7 +75,7 @@ var playerStarted: Boolean = false
  * Number of call items counted as active. Items reset it to 0 on a stop request and decrement it
  * when playback ends with repeat off. Both the noise loop and the stop button key off it.
  */
-val activeCallCount = mutableStateOf(0)
+@JvmField val activeCallCount = mutableStateOf(0)
 
 /**
  * Raised by the stop button and read by every ShowCallItem during composition. It stays raised
@@ -97,7 +99,7 @@ fun ShowSoundCard(){
         ){
             // Keyed on width and on the state object itself, so the view factory is rebuilt only
             // when the screen width changes.
-            AndroidView(factory = remember(screenWidth, isActive) { SoundCardViewFactory(screenWidth, isActive) })
+            AndroidView(factory = remember(screenWidth, isActive) { AdBannerFactory(screenWidth, isActive) as (Context) -> View })
         }
 
     // isActive is handed to the factory; the gap below the card appears once it turns true.
@@ -489,7 +491,7 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
         backgroundColor = cardColor,
         elevation = 10.dp,
         content = {
-            Box(Modifier.clickable(onClick = CallClickHandler(context, rawResId, playing, player, waiting))) {
+            Box(Modifier.clickable(onClick = MediaToggleAction(context, rawResId, playing, player, waiting) as () -> Unit)) {
                 Column(
                     modifier = Modifier
                         .padding(start = 15.dp, top = 7.dp, end = 15.dp, bottom = 8.dp)
@@ -514,7 +516,7 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             IconButton(
                                 onClick = remember(timerVisible, waiting, playing) {
-                                    TimerToggleHandler(timerVisible, waiting, playing)
+                                    StopPlaybackAction(timerVisible, waiting, playing) as () -> Unit
                                 }
                             ) {
                                 Icon(
@@ -555,7 +557,7 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
                                 modifier = Modifier.height(36.dp),
                                 valueRange = 0f..600f,
                                 onValueChangeFinished = remember(waiting, playing, player) {
-                                    TimerChangeFinishedHandler(waiting, playing, player)
+                                    MediaStartAction(waiting, playing, player) as () -> Unit
                                 },
                             )
 

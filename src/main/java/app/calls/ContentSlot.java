@@ -1,13 +1,13 @@
 package app.calls;
 
-import h0.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless wrapper that hands progressContent to h4.c_2.a.
+ * Stateless wrapper that hands progressContent to the app theme.
  */
 public final class ContentSlot extends Lambda implements Function2 {
 
@@ -15,15 +15,15 @@ public final class ContentSlot extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		g_2 composer = (g_2) obj;
+		Composer composer = (Composer) obj;
 		// The skip path applies only when (i & 0xb) == 2.
 		int i = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer . x()) {
-			composer . e();
+		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			h4.c_2.a(
+			app.theme.ThemeKt.CallsTheme(
 				false, HomeScreens.progressContent,
 				composer, 0x30, 1
 			);

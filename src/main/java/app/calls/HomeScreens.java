@@ -10,16 +10,16 @@ public final class HomeScreens {
 	 * Each slot is wrapped once at class load under its own distinct key. The slots chain:
 	 * contentSlot draws progressContent, which draws androidLabel.
 	 */
-	public static Function2<h0.g_2, Integer, Unit> androidLabel;
-	public static Function2<h0.g_2, Integer, Unit> progressContent;
-	public static Function2<h0.g_2, Integer, Unit> contentSlot;
-	public static Function2<h0.g_2, Integer, Unit> stopIcon;
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> androidLabel;
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> progressContent;
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> contentSlot;
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> stopIcon;
 
 	static {
 		instance = new HomeScreens();
-		androidLabel = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532857, false, AndroidLabelContent.instance);
-		progressContent = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532627, false, ProgressContent.instance);
-		contentSlot = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985532654, false, ContentSlot.instance);
-		stopIcon = (Function2<h0.g_2, Integer, Unit>) (Function2) s.l_2.e(-985546776, false, StopIconContent.instance);
+		androidLabel = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532857, false, AndroidLabelContent.instance);
+		progressContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532627, false, ProgressContent.instance);
+		contentSlot = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532654, false, ContentSlot.instance);
+		stopIcon = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985546776, false, StopIconContent.instance);
 	}
 }

@@ -2,7 +2,7 @@ package app.calls;
 
 import android.media.MediaPlayer;
 
-import h0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MediaStartAction extends Lambda implements Function0 {
 
-	public final t0_2<Boolean> readyState;
+	public final MutableState<Boolean> readyState;
 
-	public final t0_2<Boolean> enabledState;
+	public final MutableState<Boolean> enabledState;
 
-	public final t0_2<MediaPlayer> playerState;
+	public final MutableState<MediaPlayer> playerState;
 
 	@Override
 	public Object invoke() {
 		// Starts only when both hold. readyState is cleared first, so a second call does nothing
 		// until it is set again.
-		if (CallsScreenKt.isPlaying(this.readyState) && CallsScreenKt.isStarted(this.enabledState)) {
+		if (CallsScreenKt.isPlaying(this.readyState) && CallsScreenKt.isPlaying(this.enabledState)) {
 			CallsScreenKt.setPlaying(this.readyState, false);
 			MediaPlayer currentPlayer = CallsScreenKt.getCurrentPlayer(this.playerState);
 
@@ -31,7 +31,7 @@ public final class MediaStartAction extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public MediaStartAction(t0_2<Boolean> readyState, t0_2<Boolean> enabledState, t0_2<MediaPlayer> playerState) {
+	public MediaStartAction(MutableState<Boolean> readyState, MutableState<Boolean> enabledState, MutableState<MediaPlayer> playerState) {
 		super(0);
 		this.readyState = readyState;
 		this.enabledState = enabledState;

@@ -3,8 +3,7 @@ package app.calls;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import h0.t0_2;
-import h0.y1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,20 +15,20 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 
 	public final int rawResId;
 
-	public final t0_2<Boolean> playingState;
+	public final MutableState<Boolean> playingState;
 
-	public final t0_2<MediaPlayer> mediaPlayerState;
+	public final MutableState<MediaPlayer> mediaPlayerState;
 
-	public final t0_2<Boolean> resetFlag;
+	public final MutableState<Boolean> resetFlag;
 
 	@Override
 	public Object invoke() {
-		y1_2<Integer> state;
+		MutableState<Integer> state;
 		int count;
 
 		// The branch is chosen from the old started value, and that same value is inverted at the
 		// end.
-		if (!CallsScreenKt.isStarted(this.playingState)) {
+		if (!CallsScreenKt.isPlaying(this.playingState)) {
 			// MediaPlayer.create returns null when creation fails, hence the null checks that
 			// follow.
 			this.mediaPlayerState.setValue(
@@ -43,7 +42,7 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 				initialPlayer.start();
 			}
 
-			state = (y1_2) CallsScreenKt.activeCallCount;
+			state = (MutableState) CallsScreenKt.activeCallCount;
 
 			// The count rises even when no player could be created.
 			count = ((Number) state.getValue()).intValue() + 1;
@@ -70,7 +69,7 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 				this.mediaPlayerState.setValue(null);
 			}
 
-			state = (y1_2) CallsScreenKt.activeCallCount;
+			state = (MutableState) CallsScreenKt.activeCallCount;
 
 			// The count falls even when no player was held, so it can pass below the start value.
 			count = ((Number) state.getValue()).intValue() - 1;
@@ -79,14 +78,14 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 		state.setValue(count);
 		CallsScreenKt.setPlaying(this.resetFlag, false);
 		// The toggle must come after both branches, because each branch reads the old value.
-		CallsScreenKt.setStarted(
-			this.playingState, !CallsScreenKt.isStarted(this.playingState));
+		CallsScreenKt.setPlaying(
+			this.playingState, !CallsScreenKt.isPlaying(this.playingState));
 
 		return Unit.INSTANCE;
 	}
 
-	public MediaToggleAction(Context context, int mediaResId, t0_2<Boolean> playingState,
-	t0_2<MediaPlayer> mediaPlayerState, t0_2<Boolean> stopFlag) {
+	public MediaToggleAction(Context context, int mediaResId, MutableState<Boolean> playingState,
+	MutableState<MediaPlayer> mediaPlayerState, MutableState<Boolean> stopFlag) {
 		super(0);
 		this.context = context;
 		this.rawResId = mediaResId;

@@ -2,7 +2,7 @@ package app.calls;
 
 import android.media.MediaPlayer;
 
-import h0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.TimerTask;
 
@@ -11,16 +11,16 @@ import java.util.TimerTask;
  */
 public final class PlaybackTimerTask extends TimerTask {
 
-	public final t0_2<Boolean> enabledState;
+	public final MutableState<Boolean> enabledState;
 
-	public final t0_2<Boolean> pendingState;
+	public final MutableState<Boolean> pendingState;
 
-	public final t0_2<MediaPlayer> playerHolder;
+	public final MutableState<MediaPlayer> playerHolder;
 
 	@Override
 	public void run() {
 
-		if (CallsScreenKt.isStarted(this.enabledState)) {
+		if (CallsScreenKt.isPlaying(this.enabledState)) {
 			// The pending flag is cleared first. Start happens only while enabled and only if a
 			// player exists.
 			CallsScreenKt.setPlaying(
@@ -36,8 +36,8 @@ public final class PlaybackTimerTask extends TimerTask {
 		}
 	}
 
-	public PlaybackTimerTask(t0_2<Boolean> enabledState,
-							 t0_2<Boolean> pendingState, t0_2<MediaPlayer> playerHolder) {
+	public PlaybackTimerTask(MutableState<Boolean> enabledState,
+							 MutableState<Boolean> pendingState, MutableState<MediaPlayer> playerHolder) {
 		super();
 		this.enabledState = enabledState;
 		this.pendingState = pendingState;

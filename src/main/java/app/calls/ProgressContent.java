@@ -2,7 +2,7 @@ package app.calls;
 
 import b0.n0_2;
 
-import h0.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +17,16 @@ public final class ProgressContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		g_2 composer = (g_2) obj ;
+		Composer composer = (Composer) obj ;
 		// As elsewhere, skipping is considered only when (i & 0xb) == 2.
 		int i = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer . x()) {
-			composer . e();
+		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			n0_2.b(
-				null, null, composer . c(b0.c_2.a_4).a(), 0L,
+				null, null, composer.consume(b0.c_2.a_4).a(), 0L,
 				0.0F, HomeScreens.androidLabel, composer, 0x180000, 0x3b
 			);
 		}

@@ -1,7 +1,7 @@
 package app.calls;
 
-import h0.g_2;
-import h0.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import x0.q_2;
 
 public final class RepeatIconContent extends Lambda implements Function2 {
 
-	public final t0_2<Boolean> repeatState;
+	public final MutableState<Boolean> repeatState;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		g_2 composer = (g_2) obj;
+		Composer composer = (Composer) obj;
 		int i = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer . x()) {
-			composer . e();
+		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The icon is built once into a static field and reused by later calls.
 			b1.c_2 icon = f0.d_2.a;
@@ -99,7 +99,7 @@ public final class RepeatIconContent extends Lambda implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	public RepeatIconContent(t0_2<Boolean> repeatState) {
+	public RepeatIconContent(MutableState<Boolean> repeatState) {
 		super(2);
 		this.repeatState = repeatState;
 	}

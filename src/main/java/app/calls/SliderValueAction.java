@@ -1,6 +1,6 @@
 package app.calls;
 
-import h0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SliderValueAction extends Lambda implements Function1 {
 
-	public final t0_2<Float> valueState;
+	public final MutableState<Float> valueState;
 
 	@Override
 	public Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class SliderValueAction extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public SliderValueAction(t0_2<Float> valueState) {
+	public SliderValueAction(MutableState<Float> valueState) {
 		super(1);
 		this.valueState = valueState;
 	}

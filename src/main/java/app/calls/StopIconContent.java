@@ -1,6 +1,6 @@
 package app.calls;
 
-import h0.g_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -20,11 +20,11 @@ public final class StopIconContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		g_2 composer = (g_2) obj;
+		Composer composer = (Composer) obj;
 
 		// Skip this group when the composer allows skipping.
-		if (((((Number) obj2).intValue() & 0xb) ^ 2) == 0 && composer.x()) {
-			composer.e();
+		if (((((Number) obj2).intValue() & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The icon is cached in a static field, so it is built at most once per process unless
 			// two callers race on the first build.

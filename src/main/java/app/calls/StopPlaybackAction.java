@@ -1,7 +1,6 @@
 package app.calls;
 
-import h0.t0_2;
-import h0.y1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StopPlaybackAction extends Lambda implements Function0 {
 
-	public final t0_2<Boolean> expandedState;
+	public final MutableState<Boolean> expandedState;
 
-	public final t0_2<Boolean> playingState;
+	public final MutableState<Boolean> playingState;
 
-	public final t0_2<Boolean> countState;
+	public final MutableState<Boolean> countState;
 
 	@Override
 	public Object invoke() {
@@ -23,16 +22,16 @@ public final class StopPlaybackAction extends Lambda implements Function0 {
 		// Both flags are cleared and the shared count is decremented only when playing.
 		if (CallsScreenKt.isPlaying(this.playingState)) {
 			CallsScreenKt.setPlaying(this.playingState, false);
-			CallsScreenKt.setStarted(this.countState, false);
-			y1_2<Integer> count = (y1_2) CallsScreenKt.activeCallCount;
+			CallsScreenKt.setPlaying(this.countState, false);
+			MutableState<Integer> count = (MutableState) CallsScreenKt.activeCallCount;
 			count . setValue(((Number) count.getValue()).intValue() - 1);
 		}
 
 		return Unit.INSTANCE;
 	}
 
-	public StopPlaybackAction(t0_2<Boolean> expandedState, t0_2<Boolean> playingState,
-	t0_2<Boolean> countState) {
+	public StopPlaybackAction(MutableState<Boolean> expandedState, MutableState<Boolean> playingState,
+	MutableState<Boolean> countState) {
 
 		super(0);
 		this.expandedState = expandedState;

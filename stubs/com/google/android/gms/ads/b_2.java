@@ -1,0 +1,59 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the ad view base (ad services are not rebuilt): a grey box of the ad size marked "Ad",
+ * which reports its ad loaded to its listener once the load it was asked for has run on the main thread.
+ */
+public class b_2 extends TextView {
+
+	private l4.e_2 adSize;
+
+	private String adUnitId;
+
+	private l4.b_2 adListener;
+
+	public b_2(Context context) {
+		super(context);
+		setText("Ad");
+		setGravity(Gravity.CENTER);
+		setBackgroundColor(Color.LTGRAY);
+		setTextColor(Color.BLACK);
+	}
+
+	public void setAdSize(l4.e_2 adSize) {
+		this.adSize = adSize;
+		requestLayout();
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdListener(l4.b_2 adListener) {
+		this.adListener = adListener;
+	}
+
+	/** Loads an ad for the request: here, the placeholder is the ad. */
+	public void a(l4.d_2 request) {
+		post(() -> {
+			if (adSize != null && adUnitId != null && adListener != null) {
+				adListener.e();
+			}
+		});
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		if (adSize == null) {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		} else {
+			float density = getResources().getDisplayMetrics().density;
+			setMeasuredDimension(Math.round(adSize.a * density), Math.round(adSize.heightDp() * density));
+		}
+	}
+}
