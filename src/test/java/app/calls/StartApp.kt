@@ -1,7 +1,6 @@
 package app.calls
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,10 +31,9 @@ class StartApp {
         rule.waitForIdle()
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().forEach { println(it.config[SemanticsProperties.Text].joinToString()) }
-        val view = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screen.png").outputStream().use {
+            drawScreen(rule.activity).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         println("Screenshot: target/screen.png")
     }
 }
