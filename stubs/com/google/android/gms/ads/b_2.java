@@ -30,6 +30,14 @@ public class b_2 extends TextView {
 		requestLayout();
 	}
 
+	public l4.e_2 getAdSize() {
+		return adSize;
+	}
+
+	public String getAdUnitId() {
+		return adUnitId;
+	}
+
 	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
 	}
