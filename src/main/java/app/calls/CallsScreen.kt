@@ -36,6 +36,7 @@ import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material.icons.outlined.HourglassEmpty
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,7 +63,7 @@ import java.util.Timer
 
 /**
  * Noise loop shared by the whole screen. It is created when the first call starts and released
- * when activeCallCount drops to 0.
+ * when activeCallCount drops to 0 or the screen is left.
  */
 var currentPlayer: MediaPlayer? = null
 /**
@@ -73,7 +74,8 @@ var playerStarted: Boolean = false
 
 /**
  * Number of call items counted as active. Items reset it to 0 on a stop request and decrement it
- * when playback ends with repeat off. Both the noise loop and the stop button key off it.
+ * when playback ends with repeat off. Leaving the screen resets it to 0. Both the noise loop and
+ * the stop button key off it.
  */
 @JvmField val activeCallCount = mutableStateOf(0)
 
@@ -165,6 +167,16 @@ fun ShowCallsScreen(name: String) {
         currentPlayer?.stop()
         currentPlayer?.release()
         currentPlayer = null
+    }
+
+    // Leaving the screen ends the noise loop and clears the count, as no item is left to lower it.
+    DisposableEffect(Unit) {
+        onDispose {
+            activeCallCount.value = 0
+            playerStarted = false
+            currentPlayer?.release()
+            currentPlayer = null
+        }
     }
 
     Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -426,6 +438,14 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
     // Kept so a new schedule can cancel the previous one. A cancelled java.util.Timer cannot
     // schedule again, which is why a fresh one is made each time.
     val timer = remember { mutableStateOf<Timer?>(null) }
+
+    // Leaving the screen cancels a pending repeat and releases this item's player.
+    DisposableEffect(Unit) {
+        onDispose {
+            timer.value?.cancel()
+            player.value?.release()
+        }
+    }
 
     // Stop request from the playing card
     if (playRequested.value) {

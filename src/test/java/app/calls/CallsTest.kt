@@ -2,6 +2,7 @@ package app.calls
 
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
@@ -180,6 +181,23 @@ class CallsTest {
         assertCard("Comeback Call", "Waiting")
         tapRepeat()
         assertCard("Comeback Call", "Start")
+        assertEquals(0, activeCallCount.value)
+    }
+
+    @Test
+    fun leavingTheScreenReleasesEveryPlayer() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        tapRepeat()
+        setDelay(600f)
+        tap("Comeback Call")
+        endSounds()
+        assertCard("Comeback Call", "Waiting")
+        tap("Feed Call")
+        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        assertEquals(3, players.size)
+        players.forEach { assertEquals(ShadowMediaPlayer.State.END, it.state) }
+        assertNull(currentPlayer)
         assertEquals(0, activeCallCount.value)
     }
 
