@@ -1,6 +1,9 @@
 package app.calls;
 
-import androidx.compose.ui.platform.p1_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClipboardCopyAction extends Lambda implements Function0 {
 
-	public final p1_2 clipboard;
+	public final ClipboardManager clipboard;
 
 	/**
 	 * The text is fixed at construction, and each invoke copies that same string.
@@ -17,13 +20,11 @@ public final class ClipboardCopyAction extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		String content = this.text;
-
-		this.clipboard.a(content);
+		this.clipboard.setText(new AnnotatedString(this.text, Collections.emptyList(), Collections.emptyList()));
 		return Unit.INSTANCE;
 	}
 
-	public ClipboardCopyAction(p1_2 clipboard, String text) {
+	public ClipboardCopyAction(ClipboardManager clipboard, String text) {
 		super(0);
 		this.clipboard = clipboard;
 		this.text = text;

@@ -1,5 +1,8 @@
 package app.calls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,16 +13,16 @@ public final class HomeScreens {
 	 * Each slot is wrapped once at class load under its own distinct key. The slots chain:
 	 * contentSlot draws progressContent, which draws androidLabel.
 	 */
-	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> androidLabel;
-	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> progressContent;
-	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> contentSlot;
-	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> stopIcon;
+	public static Function2<Composer, Integer, Unit> androidLabel;
+	public static Function2<Composer, Integer, Unit> progressContent;
+	public static Function2<Composer, Integer, Unit> contentSlot;
+	public static Function2<Composer, Integer, Unit> stopIcon;
 
 	static {
 		instance = new HomeScreens();
-		androidLabel = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532857, false, AndroidLabelContent.instance);
-		progressContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532627, false, ProgressContent.instance);
-		contentSlot = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985532654, false, ContentSlot.instance);
-		stopIcon = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) s.l_2.e(-985546776, false, StopIconContent.instance);
+		androidLabel = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532857, false, AndroidLabelContent.instance);
+		progressContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532627, false, ProgressContent.instance);
+		contentSlot = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532654, false, ContentSlot.instance);
+		stopIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985546776, false, StopIconContent.instance);
 	}
 }

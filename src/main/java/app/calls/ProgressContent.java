@@ -1,15 +1,16 @@
 package app.calls;
 
-import b0.n0_2;
-
+import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
+
+import compose.MaterialForJava;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless slot that draws androidLabel inside n0_2.b.
+ * Stateless slot that draws androidLabel inside a Material Surface in the theme's background colour.
  */
 public final class ProgressContent extends Lambda implements Function2 {
 
@@ -17,7 +18,7 @@ public final class ProgressContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj ;
+		Composer composer = (Composer) obj;
 		// As elsewhere, skipping is considered only when (i & 0xb) == 2.
 		int i = ((Number) obj2).intValue();
 
@@ -25,8 +26,8 @@ public final class ProgressContent extends Lambda implements Function2 {
 		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			n0_2.b(
-				null, null, composer.consume(b0.c_2.a_4).a(), 0L,
+			MaterialForJava.Surface(
+				null, null, MaterialForJava.background(composer.consume(ColorsKt.getLocalColors())), 0L,
 				0.0F, HomeScreens.androidLabel, composer, 0x180000, 0x3b
 			);
 		}

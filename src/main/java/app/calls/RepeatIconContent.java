@@ -2,20 +2,25 @@ package app.calls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import java.util.List;
+import compose.GraphicsForJava;
+import compose.LayoutForJava;
+import compose.MaterialForJava;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.a0_2;
-
-import x0.n0_2;
-import x0.q_2;
-
 public final class RepeatIconContent extends Lambda implements Function2 {
+
+	/** The built Repeat icon, shared by every item. */
+	private static ImageVector cachedIcon;
 
 	public final MutableState<Boolean> repeatState;
 
@@ -29,67 +34,65 @@ public final class RepeatIconContent extends Lambda implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			// The icon is built once into a static field and reused by later calls.
-			b1.c_2 icon = f0.d_2.a;
+			ImageVector icon = cachedIcon;
 
 			// Build the icon once and cache it.
 			if (icon == null) {
-				b1.c_2.a_2 builder = new b1.c_2.a_2(
+				ImageVector.Builder builder = GraphicsForJava.ImageVectorBuilder(
 					"Rounded.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96
 				);
 
-				long color = q_2.c;
-				n0_2 fill = new n0_2(color, null);
+				SolidColor fill = GraphicsForJava.SolidColor(GraphicsForJava.Black);
 
 				// The path holds two closed subpaths, one starting at (7, 7) and one at (17, 17),
-				// each ended by f().
-				f.g_2 pathBuilder = new f.g_2(3);
-				pathBuilder.q(7.0f, 7.0f);
-				pathBuilder.n(10.0f);
-				pathBuilder.t(1.79f);
-				pathBuilder.h(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
-				pathBuilder.p(2.79f, -2.79f);
-				pathBuilder.h(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f);
-				pathBuilder.p(-2.79f, -2.79f);
-				pathBuilder.h(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f);
-				pathBuilder.o(17.0f, 5.0f);
-				pathBuilder.o(6.0f, 5.0f);
-				pathBuilder.h(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-				pathBuilder.t(4.0f);
-				pathBuilder.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-				pathBuilder.r(1.0f, -0.45f, 1.0f, -1.0f);
-				pathBuilder.o(7.0f, 7.0f);
-				pathBuilder.f();
-				pathBuilder.q(17.0f, 17.0f);
-				pathBuilder.o(7.0f, 17.0f);
-				pathBuilder.t(-1.79f);
-				pathBuilder.h(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
-				pathBuilder.p(-2.79f, 2.79f);
-				pathBuilder.h(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f);
-				pathBuilder.p(2.79f, 2.79f);
-				pathBuilder.h(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.36f);
-				pathBuilder.o(7.0f, 19.0f);
-				pathBuilder.n(11.0f);
-				pathBuilder.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-				pathBuilder.t(-4.0f);
-				pathBuilder.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-				pathBuilder.r(-1.0f, 0.45f, -1.0f, 1.0f);
-				pathBuilder.t(3.0f);
-				pathBuilder.f();
+				// each ended by close().
+				PathBuilder pathBuilder = new PathBuilder();
+				pathBuilder.moveTo(7.0f, 7.0f);
+				pathBuilder.horizontalLineToRelative(10.0f);
+				pathBuilder.verticalLineToRelative(1.79f);
+				pathBuilder.curveToRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
+				pathBuilder.lineToRelative(2.79f, -2.79f);
+				pathBuilder.curveToRelative(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f);
+				pathBuilder.lineToRelative(-2.79f, -2.79f);
+				pathBuilder.curveToRelative(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f);
+				pathBuilder.lineTo(17.0f, 5.0f);
+				pathBuilder.lineTo(6.0f, 5.0f);
+				pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+				pathBuilder.verticalLineToRelative(4.0f);
+				pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+				pathBuilder.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+				pathBuilder.lineTo(7.0f, 7.0f);
+				pathBuilder.close();
+				pathBuilder.moveTo(17.0f, 17.0f);
+				pathBuilder.lineTo(7.0f, 17.0f);
+				pathBuilder.verticalLineToRelative(-1.79f);
+				pathBuilder.curveToRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
+				pathBuilder.lineToRelative(-2.79f, 2.79f);
+				pathBuilder.curveToRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f);
+				pathBuilder.lineToRelative(2.79f, 2.79f);
+				pathBuilder.curveToRelative(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.36f);
+				pathBuilder.lineTo(7.0f, 19.0f);
+				pathBuilder.horizontalLineToRelative(11.0f);
+				pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+				pathBuilder.verticalLineToRelative(-4.0f);
+				pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+				pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+				pathBuilder.verticalLineToRelative(3.0f);
+				pathBuilder.close();
 
 				// The node list is read from the builder only after both subpaths are finished.
-				List list = (List) pathBuilder.o;
-				b1.c_2.a_2.c(
-					builder, list, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2,
+				GraphicsForJava.addPath(
+					builder, pathBuilder.getNodes(), 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2,
 					1.0f, 0.0f, 0.0f, 0.0f, 14336
 				);
-				icon = builder.e();
-				f0.d_2.a = icon;
+				icon = builder.build();
+				cachedIcon = icon;
 			}
 
-			Intrinsics . checkNotNull (icon);
-			b0.q_2.b(
-				icon, "Repeat", e.k_2.c(
-					a0_2.g(s0.f_2.a_2.n, 40),
+			Intrinsics.checkNotNull(icon);
+			MaterialForJava.Icon(
+				icon, "Repeat", AlphaKt.alpha(
+					LayoutForJava.size(Modifier.Companion, 40),
 					CallsScreenKt.isTimerVisible(this.repeatState) ?
 						1.0f : 0.5f
 				), 0L, composer, 48, 8

@@ -1,6 +1,14 @@
 package app.calls;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import compose.GraphicsForJava;
+import compose.LayoutForJava;
+import compose.MaterialForJava;
 
 import java.util.ArrayList;
 
@@ -9,14 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.a0_2;
-
-import x0.n0_2;
-import x0.q_2;
-
 public final class StopIconContent extends Lambda implements Function2 {
 
 	public static final StopIconContent instance;
+
+	/** The built Stop icon. */
+	private static ImageVector cachedIcon;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
@@ -28,42 +34,41 @@ public final class StopIconContent extends Lambda implements Function2 {
 		} else {
 			// The icon is cached in a static field, so it is built at most once per process unless
 			// two callers race on the first build.
-			b1.c_2 icon = d0.a_2.a;
+			ImageVector icon = cachedIcon;
 
 			// Build the icon once and cache it.
 			if (icon == null) {
-				b1.c_2.a_2 builder = new b1.c_2.a_2(
-					"Filled.Stop", (float) 24.0f, (float) 24.0f,
-					(float) 24.0f, (float) 24.0f, (long) 0,
+				ImageVector.Builder builder = GraphicsForJava.ImageVectorBuilder(
+					"Filled.Stop", 24.0f, 24.0f,
+					24.0f, 24.0f, 0L,
 					0, 96
 				);
-				long color = q_2.c;
-				n0_2 fill = new n0_2(color, null);
-				ArrayList nodes = new ArrayList();
+				SolidColor fill = GraphicsForJava.SolidColor(GraphicsForJava.Black);
+				ArrayList<PathNode> nodes = new ArrayList<>();
 				// All path coordinates lie between 6 and 18, inside the 24-unit sizes given to the
 				// builder.
-				nodes.add(new b1.e_2.f_2(6.0f, 6.0f));
-				nodes.add(new b1.e_2.l_2(12.0f));
-				nodes.add(new b1.e_2.r_2(12.0f));
-				nodes.add(new b1.e_2.d_2(6.0f));
-				nodes.add(b1.e_2.b_2.c);
+				nodes.add(new PathNode.MoveTo(6.0f, 6.0f));
+				nodes.add(new PathNode.RelativeHorizontalTo(12.0f));
+				nodes.add(new PathNode.RelativeVerticalTo(12.0f));
+				nodes.add(new PathNode.HorizontalTo(6.0f));
+				nodes.add(PathNode.Close.INSTANCE);
 
 
-				b1.c_2.a_2.c(
+				GraphicsForJava.addPath(
 					builder,
 					nodes,
 					0, "", fill, 1.0f, null, 1.0f,
 					1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336
 				);
-				icon = builder.e();
-				d0.a_2.a = icon;
+				icon = builder.build();
+				cachedIcon = icon;
 
 			}
 			// The checkNotNull check covers only this local copy of the icon.
 			Intrinsics.checkNotNull(icon);
-			b0.q_2.b(
-				icon, "Stop", a0_2.g(s0.f_2.a_2.n, 44),
-				(long) 0,
+			MaterialForJava.Icon(
+				icon, "Stop", LayoutForJava.size(Modifier.Companion, 44),
+				0L,
 				composer, 432, 8
 			);
 

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidClipboardManager
-import androidx.compose.ui.platform.p1_2
 import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -73,7 +72,7 @@ class JavaSlotsTest {
         CompletionListener { finished = it }.onCompletion(player)
         assertSame(player, finished)
 
-        ClipboardCopyAction(p1_2(AndroidClipboardManager(rule.activity)), "Comeback Call").invoke()
+        ClipboardCopyAction(AndroidClipboardManager(rule.activity), "Comeback Call").invoke()
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)
         assertEquals("Comeback Call", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
