@@ -6,6 +6,11 @@ import android.util.DisplayMetrics;
 
 import androidx.compose.runtime.MutableState;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,13 +24,13 @@ public final class AdBannerFactory extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Context context = (Context) obj;
 
-		com.google.android.gms.ads.b_2 adView = new l4.g_2(context);
+		BaseAdView adView = new AdView(context);
 		// Width leaves 40 dp of margin, for example 400 → 360.
 		int adWidth = widthDp - 40;
 
 		Context applicationContext;
 		// getApplicationContext() can return null, so the given context is used instead.
-		if (context . getApplicationContext() != null) {
+		if (context.getApplicationContext() != null) {
 			applicationContext = context.getApplicationContext();
 		} else {
 			applicationContext = context;
@@ -33,32 +38,32 @@ public final class AdBannerFactory extends Lambda implements Function1 {
 		Resources resources = applicationContext.getResources();
 
 		// Screen height in dp, or -1 when it cannot be read.
-		int adSize;
+		int heightDp;
 		DisplayMetrics displayMetrics;
 		if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null &&
 			resources.getConfiguration() != null) {
 
 			// For example, 2400 px at density 2.625 gives about 914.3, which rounds to 914.
 			float screenHeightDp = displayMetrics.heightPixels / displayMetrics.density;
-			adSize = Math.round(screenHeightDp);
+			heightDp = Math.round(screenHeightDp);
 		} else {
-			adSize = -1;
+			heightDp = -1;
 		}
 
-		l4.e_2 anchoredAdaptiv;
+		AdSize adSize;
 		// Without a height, the shared static size is used and adWidth is ignored.
-		if (adSize == -1){
-			anchoredAdaptiv = l4.e_2.p;
+		if (heightDp == -1){
+			adSize = AdSize.BANNER;
 		} else {
-			anchoredAdaptiv = new l4.e_2(adWidth, 0);
-			anchoredAdaptiv.e = adSize;
-			anchoredAdaptiv.d = true;
+			adSize = new AdSize(adWidth, 0);
+			adSize.maxHeight = heightDp;
+			adSize.adaptive = true;
 		}
 
-		adView.setAdSize(anchoredAdaptiv);
+		adView.setAdSize(adSize);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		l4.d_2.a_2 requestBuilder = new l4.d_2.a_2();
-		adView.a(new l4.d_2(requestBuilder));
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		adView.loadAd(new AdRequest(requestBuilder));
 		adView.setAdListener(new AdLoadedListener(this.adLoadedState));
 		return adView;
 	}

@@ -1,14 +1,17 @@
 package app.calls;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class MainActivityCallback implements p4.c_2 {
+public final class MainActivityCallback implements OnInitializationCompleteListener {
 
 	public static final MainActivityCallback instance;
 
 	@Override
-	public final void a(p4.b_2 b) {
+	public final void onInitializationComplete(InitializationStatus status) {
 		// Nothing to do when this fires.
 	}
 

@@ -13,8 +13,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.android.gms.ads.Ads
-import com.google.android.gms.ads.b_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -31,21 +32,21 @@ class AdsAndLinksTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun adViews(view: View): List<b_2> = when (view) {
-        is b_2 -> listOf(view)
+    private fun adViews(view: View): List<BaseAdView> = when (view) {
+        is BaseAdView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     @Test
     fun adCardsGetSizedAdViewsAndAGapOnceLoaded() {
-        assertNotNull(Ads.getInitializationStatus())
+        assertNotNull(MobileAds.getInitializationStatus())
         val ads = adViews(rule.activity.window.decorView)
         assertEquals(12, ads.size)
         for (ad in ads) {
-            assertEquals(360, ad.adSize.a)
-            assertEquals(800, ad.adSize.e)
-            assertTrue(ad.adSize.d)
+            assertEquals(360, ad.adSize.width)
+            assertEquals(800, ad.adSize.maxHeight)
+            assertTrue(ad.adSize.adaptive)
             assertTrue(ad.adUnitId.isNotEmpty())
         }
         // The first ad card stands between "Comeback Call 2" and "Field Duck Call".
@@ -60,7 +61,7 @@ class AdsAndLinksTest {
         val context = object : ContextWrapper(rule.activity) {
             override fun getApplicationContext() = noScreen
         }
-        assertSame(l4.e_2.p, (AdBannerFactory(400, mutableStateOf(false)).invoke(context) as b_2).adSize)
+        assertSame(AdSize.BANNER, (AdBannerFactory(400, mutableStateOf(false)).invoke(context) as BaseAdView).adSize)
     }
 
     @Test

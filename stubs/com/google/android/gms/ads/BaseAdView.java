@@ -9,15 +9,15 @@ import android.widget.TextView;
  * Stand-in for the ad view base (ad services are not rebuilt): a grey box of the ad size marked "Ad",
  * which reports its ad loaded to its listener once the load it was asked for has run on the main thread.
  */
-public class b_2 extends TextView {
+public class BaseAdView extends TextView {
 
-	private l4.e_2 adSize;
+	private AdSize adSize;
 
 	private String adUnitId;
 
-	private l4.b_2 adListener;
+	private AdListener adListener;
 
-	public b_2(Context context) {
+	public BaseAdView(Context context) {
 		super(context);
 		setText("Ad");
 		setGravity(Gravity.CENTER);
@@ -25,12 +25,12 @@ public class b_2 extends TextView {
 		setTextColor(Color.BLACK);
 	}
 
-	public void setAdSize(l4.e_2 adSize) {
+	public void setAdSize(AdSize adSize) {
 		this.adSize = adSize;
 		requestLayout();
 	}
 
-	public l4.e_2 getAdSize() {
+	public AdSize getAdSize() {
 		return adSize;
 	}
 
@@ -42,15 +42,15 @@ public class b_2 extends TextView {
 		this.adUnitId = adUnitId;
 	}
 
-	public void setAdListener(l4.b_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
 	}
 
 	/** Loads an ad for the request: here, the placeholder is the ad. */
-	public void a(l4.d_2 request) {
+	public void loadAd(AdRequest request) {
 		post(() -> {
 			if (adSize != null && adUnitId != null && adListener != null) {
-				adListener.e();
+				adListener.onAdLoaded();
 			}
 		});
 	}
@@ -61,7 +61,7 @@ public class b_2 extends TextView {
 			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		} else {
 			float density = getResources().getDisplayMetrics().density;
-			setMeasuredDimension(Math.round(adSize.a * density), Math.round(adSize.heightDp() * density));
+			setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.heightDp() * density));
 		}
 	}
 }

@@ -1,11 +1,11 @@
-package l4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /** Stand-in for the banner ad view (ad services are not rebuilt). */
-public final class g_2 extends com.google.android.gms.ads.b_2 {
+public final class AdView extends BaseAdView {
 
-	public g_2(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 }
