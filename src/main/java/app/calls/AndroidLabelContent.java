@@ -15,7 +15,7 @@ public final class AndroidLabelContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer  = (Composer) obj;
+		Composer composer = (Composer) obj;
 		// The skip check runs only when bits 0, 1 and 3 of i equal exactly 2, for example i = 2 or
 		// i = 6.
 		int i = ((Number) obj2).intValue();

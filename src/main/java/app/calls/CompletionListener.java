@@ -14,8 +14,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
 	@Override
 	public final void onCompletion(MediaPlayer mp) {
-		Function1 callback = this.callback;
-		callback . invoke(mp);
+		this.callback.invoke(mp);
 	}
 
 	public CompletionListener(Function1 callback) {

@@ -28,7 +28,7 @@ public final class ContentSlot extends Lambda implements Function2 {
 				composer, 0x30, 1
 			);
 		}
-		return Unit . INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	static {

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MediaStartAction extends Lambda implements Function0 {
 
-	public final MutableState<Boolean> readyState;
+	public final MutableState<Boolean> waitingState;
 
-	public final MutableState<Boolean> enabledState;
+	public final MutableState<Boolean> playingState;
 
 	public final MutableState<MediaPlayer> playerState;
 
 	@Override
 	public Object invoke() {
-		// Starts only when both hold. readyState is cleared first, so a second call does nothing
+		// Starts only when both hold. waitingState is cleared first, so a second call does nothing
 		// until it is set again.
-		if (CallsScreenKt.isPlaying(this.readyState) && CallsScreenKt.isPlaying(this.enabledState)) {
-			CallsScreenKt.setPlaying(this.readyState, false);
+		if (CallsScreenKt.isWaiting(this.waitingState) && CallsScreenKt.isPlaying(this.playingState)) {
+			CallsScreenKt.setWaiting(this.waitingState, false);
 			MediaPlayer currentPlayer = CallsScreenKt.getCurrentPlayer(this.playerState);
 
 			if (currentPlayer != null) {
@@ -31,10 +31,10 @@ public final class MediaStartAction extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public MediaStartAction(MutableState<Boolean> readyState, MutableState<Boolean> enabledState, MutableState<MediaPlayer> playerState) {
+	public MediaStartAction(MutableState<Boolean> waitingState, MutableState<Boolean> playingState, MutableState<MediaPlayer> playerState) {
 		super(0);
-		this.readyState = readyState;
-		this.enabledState = enabledState;
+		this.waitingState = waitingState;
+		this.playingState = playingState;
 		this.playerState = playerState;
 	}
 }

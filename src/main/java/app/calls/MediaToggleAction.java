@@ -19,14 +19,14 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 
 	public final MutableState<MediaPlayer> mediaPlayerState;
 
-	public final MutableState<Boolean> resetFlag;
+	public final MutableState<Boolean> waitingState;
 
 	@Override
 	public Object invoke() {
 		MutableState<Integer> state;
 		int count;
 
-		// The branch is chosen from the old started value, and that same value is inverted at the
+		// The branch is chosen from the old playing value, and that same value is inverted at the
 		// end.
 		if (!CallsScreenKt.isPlaying(this.playingState)) {
 			// MediaPlayer.create returns null when creation fails, hence the null checks that
@@ -42,10 +42,10 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 				initialPlayer.start();
 			}
 
-			state = (MutableState) CallsScreenKt.activeCallCount;
+			state = CallsScreenKt.activeCallCount;
 
 			// The count rises even when no player could be created.
-			count = ((Number) state.getValue()).intValue() + 1;
+			count = state.getValue() + 1;
 		} else {
 			if (CallsScreenKt.getCurrentPlayer(
 				this.mediaPlayerState) != null) {
@@ -58,25 +58,25 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 					currentPlayer.stop();
 				}
 
-				MediaPlayer nullPlayer =
+				MediaPlayer playerToRelease =
 					CallsScreenKt.getCurrentPlayer(
 						this.mediaPlayerState);
 
-				if (nullPlayer != null) {
-					nullPlayer.release();
+				if (playerToRelease != null) {
+					playerToRelease.release();
 				}
 
 				this.mediaPlayerState.setValue(null);
 			}
 
-			state = (MutableState) CallsScreenKt.activeCallCount;
+			state = CallsScreenKt.activeCallCount;
 
 			// The count falls even when no player was held, so it can pass below the start value.
-			count = ((Number) state.getValue()).intValue() - 1;
+			count = state.getValue() - 1;
 		}
 
 		state.setValue(count);
-		CallsScreenKt.setPlaying(this.resetFlag, false);
+		CallsScreenKt.setWaiting(this.waitingState, false);
 		// The toggle must come after both branches, because each branch reads the old value.
 		CallsScreenKt.setPlaying(
 			this.playingState, !CallsScreenKt.isPlaying(this.playingState));
@@ -84,13 +84,13 @@ public final class MediaToggleAction extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public MediaToggleAction(Context context, int mediaResId, MutableState<Boolean> playingState,
-	MutableState<MediaPlayer> mediaPlayerState, MutableState<Boolean> stopFlag) {
+	public MediaToggleAction(Context context, int rawResId, MutableState<Boolean> playingState,
+	MutableState<MediaPlayer> mediaPlayerState, MutableState<Boolean> waitingState) {
 		super(0);
 		this.context = context;
-		this.rawResId = mediaResId;
+		this.rawResId = rawResId;
 		this.playingState = playingState;
 		this.mediaPlayerState = mediaPlayerState;
-		this.resetFlag = stopFlag;
+		this.waitingState = waitingState;
 	}
 }

@@ -11,24 +11,24 @@ import java.util.TimerTask;
  */
 public final class PlaybackTimerTask extends TimerTask {
 
-	public final MutableState<Boolean> enabledState;
+	public final MutableState<Boolean> playingState;
 
-	public final MutableState<Boolean> pendingState;
+	public final MutableState<Boolean> waitingState;
 
-	public final MutableState<MediaPlayer> playerHolder;
+	public final MutableState<MediaPlayer> playerState;
 
 	@Override
 	public void run() {
 
-		if (CallsScreenKt.isPlaying(this.enabledState)) {
-			// The pending flag is cleared first. Start happens only while enabled and only if a
+		if (CallsScreenKt.isPlaying(this.playingState)) {
+			// The waiting flag is cleared first. Start happens only while playing and only if a
 			// player exists.
-			CallsScreenKt.setPlaying(
-				this.pendingState, false);
+			CallsScreenKt.setWaiting(
+				this.waitingState, false);
 
 			MediaPlayer currentPlayer =
 				CallsScreenKt.getCurrentPlayer(
-					this.playerHolder);
+					this.playerState);
 
 			if (currentPlayer != null) {
 				currentPlayer.start();
@@ -36,12 +36,12 @@ public final class PlaybackTimerTask extends TimerTask {
 		}
 	}
 
-	public PlaybackTimerTask(MutableState<Boolean> enabledState,
-							 MutableState<Boolean> pendingState, MutableState<MediaPlayer> playerHolder) {
+	public PlaybackTimerTask(MutableState<Boolean> playingState,
+							 MutableState<Boolean> waitingState, MutableState<MediaPlayer> playerState) {
 		super();
-		this.enabledState = enabledState;
-		this.pendingState = pendingState;
-		this.playerHolder = playerHolder;
+		this.playingState = playingState;
+		this.waitingState = waitingState;
+		this.playerState = playerState;
 
 	}
 }

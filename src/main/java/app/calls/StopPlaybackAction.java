@@ -8,34 +8,34 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StopPlaybackAction extends Lambda implements Function0 {
 
-	public final MutableState<Boolean> expandedState;
+	public final MutableState<Boolean> timerVisibleState;
+
+	public final MutableState<Boolean> waitingState;
 
 	public final MutableState<Boolean> playingState;
 
-	public final MutableState<Boolean> countState;
-
 	@Override
 	public Object invoke() {
-		// The expanded state flips on every call, whether or not playback was active.
-		this.expandedState.setValue(!CallsScreenKt.isTimerVisible(this.expandedState));
+		// The repeat state flips on every call, whether or not the item was waiting.
+		this.timerVisibleState.setValue(!CallsScreenKt.isTimerVisible(this.timerVisibleState));
 
-		// Both flags are cleared and the shared count is decremented only when playing.
-		if (CallsScreenKt.isPlaying(this.playingState)) {
+		// Both flags are cleared and the shared count is decremented only when waiting.
+		if (CallsScreenKt.isWaiting(this.waitingState)) {
+			CallsScreenKt.setWaiting(this.waitingState, false);
 			CallsScreenKt.setPlaying(this.playingState, false);
-			CallsScreenKt.setPlaying(this.countState, false);
-			MutableState<Integer> count = (MutableState) CallsScreenKt.activeCallCount;
-			count . setValue(((Number) count.getValue()).intValue() - 1);
+			MutableState<Integer> count = CallsScreenKt.activeCallCount;
+			count.setValue(count.getValue() - 1);
 		}
 
 		return Unit.INSTANCE;
 	}
 
-	public StopPlaybackAction(MutableState<Boolean> expandedState, MutableState<Boolean> playingState,
-	MutableState<Boolean> countState) {
+	public StopPlaybackAction(MutableState<Boolean> timerVisibleState, MutableState<Boolean> waitingState,
+	MutableState<Boolean> playingState) {
 
 		super(0);
-		this.expandedState = expandedState;
+		this.timerVisibleState = timerVisibleState;
+		this.waitingState = waitingState;
 		this.playingState = playingState;
-		this.countState = countState;
 	}
 }
