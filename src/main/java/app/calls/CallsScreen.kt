@@ -65,12 +65,12 @@ import java.util.Timer
  * Noise loop shared by the whole screen. It is created when the first call starts and released
  * when activeCallCount drops to 0 or the screen is left.
  */
-var currentPlayer: MediaPlayer? = null
+var noisePlayer: MediaPlayer? = null
 /**
  * Guards against building a new MediaPlayer on every recomposition while calls are active. It is
  * reset when the count returns to 0.
  */
-var playerStarted: Boolean = false
+var noiseStarted: Boolean = false
 
 /**
  * Number of call items counted as active. Items reset it to 0 on a stop request and decrement it
@@ -81,14 +81,14 @@ var playerStarted: Boolean = false
 
 /**
  * Raised by the stop button and read by every ShowCallItem during composition. It stays raised
- * until ShowPlayingCard sees the count at 0, so all items get the chance to stop.
+ * until ShowStopButton sees the count at 0, so all items get the chance to stop.
  */
-val playRequested = mutableStateOf(false)
+val stopRequested = mutableStateOf(false)
 @Composable
-fun ShowSoundCard(){
+fun ShowAdCard(){
     val screenWidth = LocalConfiguration.current.screenWidthDp
 
-    val isActive = remember { mutableStateOf(false) }
+    val adLoaded = remember { mutableStateOf(false) }
 
     Card (
         modifier =
@@ -101,11 +101,11 @@ fun ShowSoundCard(){
         ){
             // Keyed on width and on the state object itself, so the view factory is rebuilt only
             // when the screen width changes.
-            AndroidView(factory = remember(screenWidth, isActive) { AdBannerFactory(screenWidth, isActive) as (Context) -> View })
+            AndroidView(factory = remember(screenWidth, adLoaded) { AdBannerFactory(screenWidth, adLoaded) as (Context) -> View })
         }
 
-    // isActive is handed to the factory; the gap below the card appears once it turns true.
-    if(isActive.value) {
+    // adLoaded is handed to the factory; the gap below the card appears once it turns true.
+    if(adLoaded.value) {
         Spacer(modifier = Modifier
             .height(20.dp))
     }
@@ -113,12 +113,12 @@ fun ShowSoundCard(){
 }
 
 @Composable
-fun ShowPlayingCard() {
+fun ShowStopButton() {
 
     // With nothing active, the pending stop request is cleared here and the button is not shown. A
     // later start therefore does not get stopped straight away.
     if(activeCallCount.value == 0){
-        playRequested.value = false
+        stopRequested.value = false
         return
     }
 
@@ -131,7 +131,7 @@ fun ShowPlayingCard() {
     ) {
         // Asks every call item to stop its playback
         FloatingActionButton(
-            onClick = { playRequested.value = true },
+            onClick = { stopRequested.value = true },
             modifier = Modifier.size(64.dp),
         ) {
             Icon(Icons.Filled.Stop, contentDescription = "Stop")
@@ -144,38 +144,38 @@ fun ShowCallsScreen(name: String) {
 
     val context = LocalContext.current
 
-    // Runs on every recomposition. After the first pass of the else branch currentPlayer is null,
+    // Runs on every recomposition. After the first pass of the else branch noisePlayer is null,
     // so later passes only reset the flag.
     if(activeCallCount.value != 0){
-        if(!playerStarted){
-            playerStarted = true
+        if(!noiseStarted){
+            noiseStarted = true
             println("start")
             // MediaPlayer.create returns null when creation fails; the safe calls below then do
             // nothing.
-            currentPlayer = MediaPlayer.create(
+            noisePlayer = MediaPlayer.create(
                 context,
                 R.raw.noise
             )
             // Looping keeps the noise going for as long as any call is active, however long the
             // calls run.
-            currentPlayer?.isLooping = true
-            currentPlayer?.start()
+            noisePlayer?.isLooping = true
+            noisePlayer?.start()
         }
     }else {
-        playerStarted = false
+        noiseStarted = false
         println("stop")
-        currentPlayer?.stop()
-        currentPlayer?.release()
-        currentPlayer = null
+        noisePlayer?.stop()
+        noisePlayer?.release()
+        noisePlayer = null
     }
 
     // Leaving the screen ends the noise loop and clears the count, as no item is left to lower it.
     DisposableEffect(Unit) {
         onDispose {
             activeCallCount.value = 0
-            playerStarted = false
-            currentPlayer?.release()
-            currentPlayer = null
+            noiseStarted = false
+            noisePlayer?.release()
+            noisePlayer = null
         }
     }
 
@@ -188,8 +188,8 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Comeback Call", "0:12", R.raw.mallard_comeback_call)
         ShowCallItem("Comeback Call 2", "0:09", R.raw.mallard_comeback_call_2)
 
-        // Each sound card has its own remembered isActive state and view factory.
-        ShowSoundCard()
+        // Each ad card has its own remembered adLoaded state and view factory.
+        ShowAdCard()
 
         ShowCallItem("Field Duck Call", "0:50", R.raw.mallard_duck_field_duck_call)
         ShowCallItem("Lonesome Hen", "0:14", R.raw.mallard_duck_lonesome_hen)
@@ -201,7 +201,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Greeting Call 2", "0:09", R.raw.mallard_greeting_call_2)
         ShowCallItem("Greeting Call 3", "0:11", R.raw.mallard_greeting_call_3)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Hail Call", "0:18", R.raw.mallard_hail_call)
         ShowCallItem("Feeding Call", "0:19", R.raw.mallard_feeding_call)
@@ -220,7 +220,7 @@ fun ShowCallsScreen(name: String) {
 
         ShowCallItem("Display", "0:30", R.raw.a548045)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Display", "0:27", R.raw.a548046)
         ShowCallItem("Female calls", "0:15", R.raw.a548047)
@@ -239,7 +239,7 @@ fun ShowCallsScreen(name: String) {
 
         ShowCallItem("Calls", "0:16", R.raw.a548081)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls", "0:16", R.raw.a548082)
         ShowCallItem("Calls", "0:29", R.raw.a548083)
@@ -260,7 +260,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Calls (American)", "0:30", R.raw.a548037)
         ShowCallItem("Calls (American)", "0:29", R.raw.a548038)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls (American)", "0:14", R.raw.a548039)
         ShowCallItem("Calls (American)", "0:15", R.raw.a548040)
@@ -277,7 +277,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Calls", "0:26", R.raw.a547995)
         ShowCallItem("Calls", "0:05", R.raw.a547996)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls", "0:26", R.raw.a547997)
         ShowCallItem("Calls", "0:21", R.raw.a547998)
@@ -297,7 +297,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Male calls", "0:23", R.raw.a548007)
         ShowCallItem("Male calls", "0:16", R.raw.a548008)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Male calls", "0:16", R.raw.a548009)
         ShowCallItem("Female calls", "0:23", R.raw.a548010)
@@ -319,7 +319,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Calls", "0:34", R.raw.a547986)
         ShowCallItem("Calls", "0:29", R.raw.a547987)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls", "0:27", R.raw.a547988)
         ShowCallItem("Calls", "0:17", R.raw.a547989)
@@ -335,7 +335,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Display", "0:21", R.raw.a548086)
         ShowCallItem("Female calls", "0:20", R.raw.a548087)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Female calls", "0:13", R.raw.a548088)
         ShowCallItem("Male calls", "0:23", R.raw.a548089)
@@ -357,7 +357,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Male calls", "0:29", R.raw.a548062)
         ShowCallItem("Female calls", "0:23", R.raw.a548063)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Female calls", "0:16", R.raw.a548064)
         ShowCallItem("Calls", "0:18", R.raw.a548065)
@@ -375,7 +375,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Calls", "0:10", R.raw.a522111)
         ShowCallItem("Calls", "0:10", R.raw.a506092)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls", "0:11", R.raw.a535215)
         ShowCallItem("Chick calls", "0:16", R.raw.a506103)
@@ -390,7 +390,7 @@ fun ShowCallsScreen(name: String) {
         ShowCallItem("Flock calls (fulgens)", "0:18", R.raw.a534865)
         ShowCallItem("Calls (autumnalis)", "0:18", R.raw.a534866)
 
-        ShowSoundCard()
+        ShowAdCard()
 
         ShowCallItem("Calls (autumnalis)", "0:10", R.raw.a534867)
         ShowCallItem("Flock calls (autumnalis)", "0:17", R.raw.a534868)
@@ -421,13 +421,13 @@ fun ShowCallsScreen(name: String) {
         Spacer(Modifier.height(80.dp))
     }
 
-    ShowPlayingCard()
+    ShowStopButton()
 }
 
 @Composable
 fun ShowCallItem(name: String, duration: String, rawResId: Int) {
     // Repeat delay in seconds. The slider keeps it in 0..600.
-    val remainingSeconds = remember { mutableStateOf(0f) }
+    val delaySeconds = remember { mutableStateOf(0f) }
     val playing = remember { mutableStateOf(false) }
     val waiting = remember { mutableStateOf(false) }
     val timerVisible = remember { mutableStateOf(false) }
@@ -447,13 +447,13 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
         }
     }
 
-    // Stop request from the playing card
-    if (playRequested.value) {
+    // Stop request from the stop button
+    if (stopRequested.value) {
         // Every item runs this on a stop request. Only items whose playing flag is set release
         // their player. Each of them writes 0 to the count, so the result is the same whatever
         // order they run in.
         if (isActive(playing)) {
-            // getCurrentPlayer reads this item's player state, not the top-level currentPlayer.
+            // getCurrentPlayer reads this item's player state, not the top-level noisePlayer.
             if (getCurrentPlayer(player) != null) {
                 player.value?.stop()
                 player.value?.release()
@@ -483,7 +483,7 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
             // maximum of 600 gives 600000. A value of 0 runs the task at once.
             newTimer.schedule(
                 PlaybackTimerTask(playing, waiting, player),
-                Math.round(getRemainingSeconds(remainingSeconds)).toLong() * 1000
+                Math.round(getDelaySeconds(delaySeconds)).toLong() * 1000
             )
         } else {
             // Only a non-repeating finish releases the item and lowers the count.
@@ -572,8 +572,8 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
                         Box(Modifier.height(46.dp)) {
                             // 0..600 seconds matches the "0:00" and "10:00" end labels.
                             Slider(
-                                value = getRemainingSeconds(remainingSeconds),
-                                onValueChange = { remainingSeconds.value = it },
+                                value = getDelaySeconds(delaySeconds),
+                                onValueChange = { delaySeconds.value = it },
                                 modifier = Modifier.height(36.dp),
                                 valueRange = 0f..600f,
                                 onValueChangeFinished = remember(waiting, playing, player) {
@@ -593,8 +593,8 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
 
                                     // For example, 125.6 rounds to 126 and shows " 2m 6s". Seconds
                                     // are not zero-padded.
-                                    val repeatText = " ${Math.round(getRemainingSeconds(remainingSeconds)) / 60}m " +
-                                            "${Math.round(getRemainingSeconds(remainingSeconds)) % 60}s"
+                                    val repeatText = " ${Math.round(getDelaySeconds(delaySeconds)) / 60}m " +
+                                            "${Math.round(getDelaySeconds(delaySeconds)) % 60}s"
                                     Text(repeatText, color = TimerText, style = MaterialTheme.typography.caption)
                                 }
 
@@ -609,7 +609,7 @@ fun ShowCallItem(name: String, duration: String, rawResId: Int) {
 }
 
 @Composable
-fun ShowCategoryHeader(title: String, rawResId: Int) {
+fun ShowCategoryHeader(title: String, imageResId: Int) {
 
     Row(
         modifier = Modifier.padding(20.dp),
@@ -620,9 +620,8 @@ fun ShowCategoryHeader(title: String, rawResId: Int) {
                 .size(70.dp)
                 .shadow(10.dp, RoundedCornerShape(20.dp), true)
         ) {
-            // Receives R.drawable ids despite the parameter name. The empty description marks the
-            // image as decorative.
-            Image(painterResource(rawResId), "", contentScale = ContentScale.Crop)
+            // The empty description marks the image as decorative.
+            Image(painterResource(imageResId), "", contentScale = ContentScale.Crop)
         }
 
         Text(title,
@@ -702,15 +701,12 @@ fun isTimerVisible(timerVisible: MutableState<Boolean>): Boolean {
 fun getPlayer(player: MutableState<MediaPlayer?>): MediaPlayer? {
     return player.value
 }
-fun getRemainingSeconds(a: MutableState<Float>): Float {
-    return a.value
+fun getDelaySeconds(delaySeconds: MutableState<Float>): Float {
+    return delaySeconds.value
 }
-/**
- * Callers pass the playing state despite the parameter name.
- */
-fun isActive(timerActive: MutableState<Boolean>): Boolean {
-    return timerActive.value
+fun isActive(playing: MutableState<Boolean>): Boolean {
+    return playing.value
 }
-fun getCurrentPlayer(currentPlayer: MutableState<MediaPlayer?>): MediaPlayer? {
-    return currentPlayer.value
+fun getCurrentPlayer(player: MutableState<MediaPlayer?>): MediaPlayer? {
+    return player.value
 }

@@ -77,19 +77,19 @@ class CallsTest {
         val bounds = rule.onNode(card("Comeback Call")).fetchSemanticsNode().boundsInWindow
         assertEquals(Player, Color(drawScreen(rule.activity).getPixel(bounds.left.toInt() + 5, bounds.center.y.toInt())))
         assertEquals(1, activeCallCount.value)
-        val noise = currentPlayer
+        val noise = noisePlayer
         assertTrue(noise!!.isPlaying && noise.isLooping)
 
         tap("Comeback Call 2")
         assertEquals(2, activeCallCount.value)
-        assertSame(noise, currentPlayer)
+        assertSame(noise, noisePlayer)
 
         tap("Comeback Call")
         assertCard("Comeback Call", "Start")
         assertEquals(1, activeCallCount.value)
         tap("Comeback Call 2")
         assertEquals(0, activeCallCount.value)
-        assertNull(currentPlayer)
+        assertNull(noisePlayer)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(noise).state)
         // Stopped players do not finish later.
         endSounds()
@@ -102,7 +102,7 @@ class CallsTest {
         endSounds()
         assertEquals(0, activeCallCount.value)
         assertCard("Lonesome Hen", "Start")
-        assertNull(currentPlayer)
+        assertNull(noisePlayer)
     }
 
     @Test
@@ -116,11 +116,11 @@ class CallsTest {
         rule.onNodeWithContentDescription("Stop").assertDoesNotExist()
         assertCard("Feed Call", "Start")
         assertCard("Hail Call", "Start")
-        assertNull(currentPlayer)
+        assertNull(noisePlayer)
 
         tap("Feed Call")
         assertCard("Feed Call", "Playing")
-        assertNotNull(currentPlayer)
+        assertNotNull(noisePlayer)
         tap("Feed Call")
         assertEquals(0, activeCallCount.value)
     }
@@ -197,7 +197,7 @@ class CallsTest {
         rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         assertEquals(3, players.size)
         players.forEach { assertEquals(ShadowMediaPlayer.State.END, it.state) }
-        assertNull(currentPlayer)
+        assertNull(noisePlayer)
         assertEquals(0, activeCallCount.value)
     }
 
