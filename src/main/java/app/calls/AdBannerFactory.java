@@ -68,9 +68,9 @@ public final class AdBannerFactory extends Lambda implements Function1 {
 		return adView;
 	}
 
-	public AdBannerFactory(int i, MutableState<Boolean> t) {
+	public AdBannerFactory(int widthDp, MutableState<Boolean> adLoadedState) {
 		super(1);
-		this.widthDp = i;
-		this.adLoadedState = t;
+		this.widthDp = widthDp;
+		this.adLoadedState = adLoadedState;
 	}
 }

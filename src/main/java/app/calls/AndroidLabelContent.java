@@ -16,12 +16,12 @@ public final class AndroidLabelContent extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		// The skip check runs only when bits 0, 1 and 3 of i equal exactly 2, for example i = 2 or
-		// i = 6.
-		int i = ((Number) obj2).intValue();
+		// The skip check runs only when bits 0, 1 and 3 of changed equal exactly 2, for example
+		// changed = 2 or 6.
+		int changed = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+		if (((changed & 0xb) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			CallsScreenKt.ShowCallsScreen("Android", composer, 6);

@@ -16,11 +16,11 @@ public final class ContentSlot extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		// The skip path applies only when (i & 0xb) == 2.
-		int i = ((Number) obj2).intValue();
+		// The skip path applies only when (changed & 0xb) == 2.
+		int changed = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+		if (((changed & 0xb) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			app.theme.ThemeKt.CallsTheme(

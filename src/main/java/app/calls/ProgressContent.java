@@ -19,11 +19,11 @@ public final class ProgressContent extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		// As elsewhere, skipping is considered only when (i & 0xb) == 2.
-		int i = ((Number) obj2).intValue();
+		// As elsewhere, skipping is considered only when (changed & 0xb) == 2.
+		int changed = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+		if (((changed & 0xb) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			MaterialForJava.Surface(

@@ -27,10 +27,10 @@ public final class RepeatIconContent extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		int i = ((Number) obj2).intValue();
+		int changed = ((Number) obj2).intValue();
 
 		// Skip this group when the composer allows skipping.
-		if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+		if (((changed & 0xb) ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// The icon is built once into a static field and reused by later calls.
